@@ -1,0 +1,20 @@
+package com.prinerex.wallpaper.change.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.b.a;
+
+import com.prinerex.wallpaper.change.R;
+
+/**
+ * Assigns mSplashContainer from R.id.splash_container. The field must stay non-private for this
+ * assignment to compile.
+ */
+public class LauncherActivity_ViewBinding implements Unbinder {
+  public LauncherActivity_ViewBinding(LauncherActivity activity, View view) {
+    super();
+    activity.mSplashContainer = a.c(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+  }
+}

@@ -1,0 +1,46 @@
+package com.prinerex.wallpaper.change.activity;
+
+import android.app.Activity;
+
+import com.prinerex.wallpaper.change.R;
+import com.prinerex.wallpaper.change.d.BaseActivity;
+import com.prinerex.wallpaper.change.view.PrivacyDialog;
+
+import i.i_2;
+
+/**
+ * Gate before the splash. Declining in the dialog closes this screen, and accepting opens
+ * LauncherActivity.
+ */
+public final class StartActivity extends BaseActivity {
+  @Override
+  protected int getLayoutId() {
+    return R.layout.activity_start;
+  }
+
+  @Override
+  protected void initView() {
+    // If showPrivacy returns false, LauncherActivity starts immediately. If it returns true,
+    // navigation is left to the listener's buttons.
+    if(!PrivacyDialog.showPrivacy(this, new PrivacyDialog.OnClickBottomListener() {
+      @Override
+      public void onNegtiveClick() {
+        StartActivity.this.finish();
+      }
+
+      @Override
+      public void onPositiveClick() {
+        Activity activity = StartActivity.this;
+        // An empty extras array starts LauncherActivity with no extras.
+        i_2[] array = new i_2[0];
+        org.jetbrains.anko.b.a.c(activity, LauncherActivity.class, array);
+        StartActivity.this.finish();
+      }
+    })) {
+      Activity activity = this;
+      i_2[] array = new i_2[0];
+      org.jetbrains.anko.b.a.c(activity, LauncherActivity.class, array);
+      this.finish();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.prinerex.wallpaper.change.c;
+
+import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.prinerex.wallpaper.change.R;
+
+import java.util.List;
+
+/**
+ * Plain text rows. Each string goes unchanged into tv_text of item_text.
+ */
+public class TextAdapter extends a<String, BaseViewHolder> {
+
+
+    public TextAdapter(List<String> data) {
+        super(R.layout.item_text, data);
+
+    }
+
+    @Override
+    protected void h(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_text, item);
+
+    }
+}

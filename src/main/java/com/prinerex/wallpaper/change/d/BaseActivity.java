@@ -1,0 +1,108 @@
+package com.prinerex.wallpaper.change.d;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.prinerex.wallpaper.change.R;
+import com.qmuiteam.qmui.arch.b;
+
+import g.d.a.o.k_2;
+
+/**
+ * Subclasses supply getLayoutId and initView. onCreate sets the layout, binds views, and only then
+ * calls initView.
+ */
+public abstract class BaseActivity extends b{
+
+
+    protected Context context;
+    protected Activity activity;
+    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+
+
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null) loadingDialog.dismiss();
+    }
+    private com.qmuiteam.qmui.widget.dialog.b dialog;
+
+
+
+    protected boolean isLightStatusBar() {
+        return true;
+    }
+
+    protected void initBeforeContent() {
+    }
+
+
+    /**
+     * Each call builds a new dialog. dismissLoadingDialog and onDestroy act only on the most
+     * recent one.
+     */
+    public void showLoadingDialog(String message) {
+        loadingDialog = null;
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
+        builder.f(1);
+        builder.g(message);
+        loadingDialog = builder.a();
+        loadingDialog.show();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // The back transition is set right after finish so it replaces the default exit animation.
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView();
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        //注意：要把这一行代码放到 setContentView 之前
+        if (isLightStatusBar()) {
+            k_2.m(this);
+        } else {
+            k_2.l(this);
+        }
+
+        context = this;
+        activity = this;
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+
+
+        // Order matters. initBeforeContent runs before the layout exists, and binding must follow
+        // setContentView so initView sees bound views.
+        initBeforeContent();
+        setContentView(getLayoutId());
+        ButterKnife.a(this);
+        initView();
+
+    }
+
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dialog != null) {
+            dialog.cancel();
+            dialog = null;
+        }
+        if(loadingDialog!=null){
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+
+    }
+}

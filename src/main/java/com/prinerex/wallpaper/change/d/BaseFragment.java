@@ -1,0 +1,66 @@
+package com.prinerex.wallpaper.change.d;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.c;
+
+/**
+ * Subclasses supply getLayoutId. initViews runs right after binding, and lazyInit runs only on the
+ * first Y call for this instance.
+ */
+public abstract class BaseFragment extends c{
+
+    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+
+    private com.qmuiteam.qmui.widget.dialog.b dialog;
+
+    private boolean firstLoad = true;
+
+    @Override
+    protected View N() {
+        getContext();
+        // Inflated with no parent, so the root element's layout attributes from the XML are not
+        // applied.
+        View root = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
+        ButterKnife.b(this, root);
+        initViews();
+        return root;
+    }
+
+
+    protected abstract int getLayoutId();
+
+    protected void initViews() {
+    }
+
+    @Override
+    protected void Y(View view) {
+        super.Y(view);
+        // runs the lazy initialisation only once
+        if (firstLoad) {
+            lazyInit();
+            firstLoad = false;
+        }
+    }
+
+    protected void lazyInit() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dialog != null) {
+            dialog.cancel();
+            dialog = null;
+        }
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
+
+}

@@ -1,0 +1,149 @@
+package com.prinerex.wallpaper.change.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.a.a.a;
+import com.prinerex.wallpaper.change.R;
+import com.prinerex.wallpaper.change.ViewIds;
+import com.prinerex.wallpaper.change.ads.BaseAdFragment;
+import com.prinerex.wallpaper.change.activity.BizhiDetailActivity;
+import com.prinerex.wallpaper.change.activity.HeadActivity;
+import com.prinerex.wallpaper.change.c.BizhiAdapter;
+import com.prinerex.wallpaper.change.c.IconTextAdapter;
+import com.prinerex.wallpaper.change.entity.TxModel;
+import com.prinerex.wallpaper.change.util.WallpaperCatalog;
+import com.prinerex.wallpaper.change.view.GridSpaceItemDecoration;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import i.m;
+import i.w.d.j_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Discover tab. A five-column avatar grid and a three-column wallpaper grid each open their own
+ * screen with the tapped position.
+ */
+public final class FindFragment extends BaseAdFragment {
+    private HashMap cachedViews;
+    private ArrayList<String> listbz;
+    private ArrayList<TxModel> listTxModel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_find;
+    }
+
+    @Override
+    protected void lazyInit() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).q("发现");
+        IconTextAdapter adapter = new IconTextAdapter(new ArrayList());
+        RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerHeadpic);
+        j_2.d(recyclerView, "recycler_headpic");
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
+        // This comes from findCachedView, so the second lookup returns the same cached instance as
+        // the first.
+        recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerHeadpic);
+        j_2.d(recyclerView, "recycler_headpic");
+        recyclerView.setAdapter(adapter);
+        // Data is loaded only while attached to an activity; otherwise the grid stays empty.
+        if (getActivity() != null) {
+            ArrayList querytx = WallpaperCatalog.getAvatarModels();
+            j_2.d(querytx, "ThisUtils.querytx()");
+            this.listTxModel = querytx;
+            // A null catalog result ends lazyInit here by throwing, so none of the later setup
+            // runs.
+            if (querytx == null) {
+                j_2.t("listTxModel");
+                throw null;
+            }
+            adapter.I(querytx);
+        }
+        ((RecyclerView) findCachedView(ViewIds.recyclerHeadpic)).k(new GridSpaceItemDecoration(5, g.d.a.o.e_2.a(getActivity(), 14), g.d.a.o.e_2.a(getActivity(), 14)));
+        a BizhiAdapter = new BizhiAdapter(new ArrayList());
+        RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerBizhi);
+        j_2.d(recyclerView2, "recycler_bizhi");
+        recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerBizhi);
+        j_2.d(recyclerView2, "recycler_bizhi");
+        recyclerView2.setAdapter(BizhiAdapter);
+        ((RecyclerView) findCachedView(ViewIds.recyclerBizhi)).k(new GridSpaceItemDecoration(3, g.d.a.o.e_2.a(getActivity(), 14), g.d.a.o.e_2.a(getActivity(), 14)));
+        if (getActivity() != null) {
+            ArrayList queryBizhi = WallpaperCatalog.getSinaImageUrls();
+            j_2.d(queryBizhi, "ThisUtils.queryBizhi()");
+            this.listbz = queryBizhi;
+            if (queryBizhi == null) {
+                j_2.t("listbz");
+                throw null;
+            }
+            BizhiAdapter.I(queryBizhi);
+        }
+        adapter.N(new com.chad.library.a.a.c.d_2() {
+            @Override
+            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
+                // HeadActivity must read the extra under this exact key, falg, to get the tapped
+                // position.
+                i.i_2[] params = {m.a("falg", position)};
+                FragmentActivity activity = requireActivity();
+                org.jetbrains.anko.b.a.c(activity, HeadActivity.class, params);
+            }
+        });
+        BizhiAdapter.N(new com.chad.library.a.a.c.d_2() {
+            @Override
+            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
+                // Only the position is passed. The receiver must use the same wallpaper list order
+                // to show the tapped image.
+                i.i_2[] params = {m.a("position", position)};
+                FragmentActivity activity = requireActivity();
+                org.jetbrains.anko.b.a.c(activity, BizhiDetailActivity.class, params);
+            }
+        });
+    }
+
+    @Override
+    protected void onAdFinished() {
+    }
+
+    @Override
+    protected void onAdSkipped() {
+    }
+    public void clearViewCache() {
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    // looks up a view by id once and keeps it for later calls
+    public View findCachedView(int i) {
+        // The map is created on first use. If the fragment has no view yet, this returns null and
+        // caches nothing. An id that is not found is cached as null and searched again on the next
+        // call.
+        if (this.cachedViews == null) {
+            this.cachedViews = new HashMap();
+        }
+        View view = (View) this.cachedViews.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.cachedViews.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy. Clearing them keeps stale views from
+        // being returned after the view is recreated.
+        clearViewCache();
+    }
+}
