@@ -5,11 +5,13 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
 
+import androidx.multidex.MultiDex;
+
 import com.prinerex.wallpaper.change.util.FileUtils;
 import com.prinerex.wallpaper.change.util.NetworkInitializer;
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 
-import g.c.a.k_2;
+import com.hjq.permissions.XXPermissions;
 
 import org.litepal.LitePal;
 
@@ -30,7 +32,7 @@ public class App extends Application{
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        MultiDex.install(this);
     }
 
     /**
@@ -63,7 +65,7 @@ public class App extends Application{
         QMUISwipeBackActivityManager.init(this);
         NetworkInitializer.initNetwork(this);
         LitePal.initialize(this);
-        k_2.g(true);
+        XXPermissions.setScopedStorage(true);
 
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.p.d.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prinerex.wallpaper.change.R;
 import com.prinerex.wallpaper.change.ViewIds;
@@ -26,15 +26,15 @@ public final class AboutUsActivity extends BaseActivity {
     @Override
     @SuppressLint("SetTextI18n")
     protected void initView() {
-		((QMUITopBarLayout) findViewCached(ViewIds.topBar)).q("关于我们");
-		((QMUITopBarLayout) findViewCached(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+		((QMUITopBarLayout) findViewCached(ViewIds.topBar)).setTitle("关于我们");
+		((QMUITopBarLayout) findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				// The back arrow acts like the system back key instead of calling finish().
 				AboutUsActivity.this.onBackPressed();
 			}
 		});
-		Glide.with(this).load(R.mipmap.ic_launcher).apply(RequestOptions.bitmapTransform(new y(15))).into((ImageView) findViewCached(ViewIds.appIcon));
+		Glide.with(this).load(R.mipmap.ic_launcher).apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).into((ImageView) findViewCached(ViewIds.appIcon));
 		TextView versionText = (TextView) findViewCached(ViewIds.tvAppVersion);
 		// This is fixed text and is not read from the package info, so it must be edited by hand
 		// to change.

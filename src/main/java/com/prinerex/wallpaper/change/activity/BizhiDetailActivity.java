@@ -10,7 +10,7 @@ import com.prinerex.wallpaper.change.c.ImageListAdapter;
 import com.prinerex.wallpaper.change.ads.BaseAdActivity;
 import com.prinerex.wallpaper.change.util.DownloadCallback;
 import com.prinerex.wallpaper.change.util.ImageDownloader;
-import com.prinerex.wallpaper.change.utils.ThisUtils;
+import com.prinerex.wallpaper.change.util.WallpaperCatalog;
 import com.prinerex.wallpaper.change.view.SlidingRecyclerView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -68,12 +68,12 @@ public final class BizhiDetailActivity extends BaseAdActivity implements ImageLi
 			public void onDownloadSuccess(String destAddr) {
 				// A duration of 0 is Toast.LENGTH_SHORT.
 				Toast.makeText(BizhiDetailActivity.getActivity(BizhiDetailActivity.this), "下载成功", 0).show();
-				BizhiDetailActivity.this.hideLoadingDialog();
+				BizhiDetailActivity.this.dismissLoadingDialog();
 			}
 
 			@Override
 			public void onDownloadFailed() {
-				BizhiDetailActivity.this.hideLoadingDialog();
+				BizhiDetailActivity.this.dismissLoadingDialog();
 			}
 		});
 	}
@@ -87,12 +87,12 @@ public final class BizhiDetailActivity extends BaseAdActivity implements ImageLi
 			public void onDownloadSuccess(String destAddr) {
 				// Hands over the downloaded path together with the authority set in initView.
 				f.a.a.a.a(BizhiDetailActivity.getActivity(BizhiDetailActivity.this), destAddr, BizhiDetailActivity.getAuthority(BizhiDetailActivity.this));
-				BizhiDetailActivity.this.hideLoadingDialog();
+				BizhiDetailActivity.this.dismissLoadingDialog();
 			}
 
 			@Override
 			public void onDownloadFailed() {
-				BizhiDetailActivity.this.hideLoadingDialog();
+				BizhiDetailActivity.this.dismissLoadingDialog();
 			}
 		});
 	}
@@ -109,7 +109,7 @@ public final class BizhiDetailActivity extends BaseAdActivity implements ImageLi
 		this.currPosition = this.getIntent().getIntExtra("position", 0);
 		ImageListAdapter adapter = new ImageListAdapter(this, this);
 		((SlidingRecyclerView) this.findViewCached(ViewIds.previewList)).setAdapter(adapter);
-		ArrayList<String> urls = ThisUtils.queryWallpapers();
+		ArrayList<String> urls = WallpaperCatalog.getSinaImageUrls();
 		// A null result leaves imgList empty.
 		if(urls != null) {
 			this.imgList.addAll(urls);
@@ -117,8 +117,8 @@ public final class BizhiDetailActivity extends BaseAdActivity implements ImageLi
 
 		adapter.setImages(this.imgList);
 		((SlidingRecyclerView) this.findViewCached(ViewIds.previewList)).scrollToPosition(this.currPosition);
-		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).q("壁纸预览");
-		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).setTitle("壁纸预览");
+		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
 				BizhiDetailActivity.this.finish();

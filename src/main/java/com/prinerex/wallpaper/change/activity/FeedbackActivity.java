@@ -21,8 +21,8 @@ public final class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).q("给点意见");
-		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).setTitle("给点意见");
+		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				FeedbackActivity.this.finish();

@@ -14,7 +14,7 @@ import com.prinerex.wallpaper.change.ads.BaseAdActivity
 import com.prinerex.wallpaper.change.entity.Typefacemomdel
 import com.prinerex.wallpaper.change.util.FileUtils
 import com.prinerex.wallpaper.change.util.ImageUtils
-import com.prinerex.wallpaper.change.utils.ThisUtils
+import com.prinerex.wallpaper.change.util.WallpaperCatalog
 import com.prinerex.wallpaper.change.util.ToastUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -97,7 +97,7 @@ class FontActivity : BaseAdActivity() {
         // Without the extra, entry 1 of the loaded typefaces is shown.
         val facetype = intent.getIntExtra("facetype", 1)
         val assets = assets
-        val model = ThisUtils.loadTypefaces(assets)
+        val model = WallpaperCatalog.loadTypefaces(assets)
         currentFont = model[facetype] as Typefacemomdel
         findViewById<TextView>(ViewIds.tv_centext).setTypeface(currentFont.typeface)
 
@@ -135,7 +135,7 @@ class FontActivity : BaseAdActivity() {
             if (permissionGranted) {
                 Log.i("sssss", "init: ${findViewById<TextView>(ViewIds.tv_centext).text.length}")
                 ImageUtils.saveBitmapToDefaultDir(
-                    mActivity,
+                    activity,
                     ImageUtils.captureViewBitmap(findViewById<TextView>(ViewIds.tv_centext))
                 )
                 ToastUtils.showToast("保存成功")
@@ -146,8 +146,8 @@ class FontActivity : BaseAdActivity() {
             if (permissionGranted) {
                 // dname is both the asset name and the target file name, so the toast path is
                 // fontDicPath + "/" + dname.
-                FileUtils.copyAssetToFile(
-                    mActivity,
+                FileUtils.copyAssetFile(
+                    activity,
                     currentFont.dname,
                     App.getInstance().fontDicPath,
                     currentFont.dname

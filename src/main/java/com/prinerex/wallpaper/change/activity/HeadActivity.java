@@ -10,14 +10,14 @@ import com.prinerex.wallpaper.change.R;
 import com.prinerex.wallpaper.change.ViewIds;
 import com.prinerex.wallpaper.change.c.HeadAdapter;
 import com.prinerex.wallpaper.change.ads.BaseAdActivity;
-import com.prinerex.wallpaper.change.utils.ThisUtils;
+import com.prinerex.wallpaper.change.util.WallpaperCatalog;
 import com.prinerex.wallpaper.change.view.GridSpaceItemDecoration;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import i.i_2;
-import i.m;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class HeadActivity extends BaseAdActivity {
 
 	@Override
 	protected void initView() {
-		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View it) {
 				HeadActivity.this.finish();
@@ -62,19 +62,19 @@ public final class HeadActivity extends BaseAdActivity {
 		recyclerHead.setLayoutManager(new GridLayoutManager(this.activity, 3));
 		RecyclerView recycler = (RecyclerView) this.findViewCached(ViewIds.recyclerHead);
 		recycler.setAdapter(this.headAdpter);
-		((RecyclerView) this.findViewCached(ViewIds.recyclerHead)).k(new GridSpaceItemDecoration(3, e_2.a(this.activity, 14), e_2.a(this.activity, 14)));
+		((RecyclerView) this.findViewCached(ViewIds.recyclerHead)).addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(this.activity, 14), QMUIDisplayHelper.dp2px(this.activity, 14)));
 		// Must come after headAdpter is created, because loadAvatarList fills it.
 		this.loadAvatarList();
-		this.headAdpter.N(new com.chad.library.a.a.c.d_2() {
+		this.headAdpter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 			@Override
-			public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+			public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
 				// Passes the category under "flag" and the tapped index under "position".
 				// Headownctivity maps flags 1 to 9 to the same queries, so the index points at the
 				// same image.
-				org.jetbrains.anko.b.a.c(HeadActivity.this, Headownctivity.class, new i_2[]{m.a("flag", HeadActivity.getCategory(HeadActivity.this)), m.a("position", position)});
+				org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(HeadActivity.this, Headownctivity.class, new Pair[]{TuplesKt.to("flag", HeadActivity.getCategory(HeadActivity.this)), TuplesKt.to("position", position)});
 			}
 		});
-		this.initAd();
+		this.showAdThenWait();
 	}
 
 	public View findViewCached(int id) {
@@ -101,67 +101,67 @@ public final class HeadActivity extends BaseAdActivity {
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "男生头像";
-				this.listdata = ThisUtils.querynan();
+				this.listdata = WallpaperCatalog.getSouutuImageUrls();
 				break;
 			case 2:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "女生头像";
-				this.listdata = ThisUtils.querynv();
+				this.listdata = WallpaperCatalog.getSinaTvaImageUrls();
 				break;
 			case 3:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "个性头像";
-				this.listdata = ThisUtils.querygx();
+				this.listdata = WallpaperCatalog.getMixedSourceImageUrls();
 				break;
 			case 4:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "明星头像";
-				this.listdata = ThisUtils.querymx();
+				this.listdata = WallpaperCatalog.getSinaWallpaperUrls();
 				break;
 			case 5:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "动漫头像";
-				this.listdata = ThisUtils.querydm();
+				this.listdata = WallpaperCatalog.getSinaPhotoUrls();
 				break;
 			case 6:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "游戏头像";
-				this.listdata = ThisUtils.queryyx();
+				this.listdata = WallpaperCatalog.getSinaPortraitUrls();
 				break;
 			case 7:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "唯美头像";
-				this.listdata = ThisUtils.querywm();
+				this.listdata = WallpaperCatalog.getSinaCollectionUrls();
 				break;
 			case 8:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "风景头像";
-				this.listdata = ThisUtils.queryfj();
+				this.listdata = WallpaperCatalog.getSinaGalleryUrls();
 				break;
 			case 9:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "小清新头像";
-				this.listdata = ThisUtils.queryxqx();
+				this.listdata = WallpaperCatalog.getSocialImageUrls();
 				break;
 			// Any category outside 1 to 9, including 0, uses queryqinglu.
 			default:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				title = "情侣头像";
-				this.listdata = ThisUtils.queryqinglu();
+				this.listdata = WallpaperCatalog.getSinaLargeImageUrls();
 			}
 
-			topBar.q(title);
+			topBar.setTitle(title);
 			// Replaces the adapter's items with the list just queried.
-			this.headAdpter.I(this.listdata);
+			this.headAdpter.setList(this.listdata);
 		}
 	}
 }

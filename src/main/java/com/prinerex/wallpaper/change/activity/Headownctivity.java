@@ -11,7 +11,7 @@ import com.prinerex.wallpaper.change.c.ImageListAdapter;
 import com.prinerex.wallpaper.change.ads.BaseAdActivity;
 import com.prinerex.wallpaper.change.util.DownloadCallback;
 import com.prinerex.wallpaper.change.util.ImageDownloader;
-import com.prinerex.wallpaper.change.utils.ThisUtils;
+import com.prinerex.wallpaper.change.util.WallpaperCatalog;
 import com.prinerex.wallpaper.change.view.SlidingRecyclerView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -52,12 +52,12 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 			@Override
 			public void onDownloadSuccess(String destAddr) {
 				Toast.makeText(Headownctivity.getActivity(Headownctivity.this), "下载成功", 0).show();
-				Headownctivity.this.hideLoadingDialog();
+				Headownctivity.this.dismissLoadingDialog();
 			}
 
 			@Override
 			public void onDownloadFailed() {
-				Headownctivity.this.hideLoadingDialog();
+				Headownctivity.this.dismissLoadingDialog();
 			}
 		});
 	}
@@ -76,8 +76,8 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 		this.adapter = new ImageListAdapter(this, this);
 		((SlidingRecyclerView) this.findViewCached(ViewIds.previewList)).setAdapter(this.adapter);
 		((SlidingRecyclerView) this.findViewCached(ViewIds.previewList)).scrollToPosition(this.currPosition);
-		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).q("壁纸预览");
-		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).setTitle("壁纸预览");
+		((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
 				Headownctivity.this.finish();
@@ -92,7 +92,7 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 				Headownctivity.reloadPreview(Headownctivity.this);
 			}
 		});
-		this.initAd();
+		this.showAdThenWait();
 	}
 
 	@Override
@@ -127,53 +127,53 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 			switch(this.flag) {
 			case 0:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.queryqinglu();
+				this.imgList = WallpaperCatalog.getSinaLargeImageUrls();
 				break;
 			case 1:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.querynan();
+				this.imgList = WallpaperCatalog.getSouutuImageUrls();
 				break;
 			case 2:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.querynv();
+				this.imgList = WallpaperCatalog.getSinaTvaImageUrls();
 				break;
 			case 3:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.querygx();
+				this.imgList = WallpaperCatalog.getMixedSourceImageUrls();
 				break;
 			case 4:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.querymx();
+				this.imgList = WallpaperCatalog.getSinaWallpaperUrls();
 				break;
 			case 5:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.querydm();
+				this.imgList = WallpaperCatalog.getSinaPhotoUrls();
 				break;
 			case 6:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.queryyx();
+				this.imgList = WallpaperCatalog.getSinaPortraitUrls();
 				break;
 			case 7:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.querywm();
+				this.imgList = WallpaperCatalog.getSinaCollectionUrls();
 				break;
 			case 8:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.queryfj();
+				this.imgList = WallpaperCatalog.getSinaGalleryUrls();
 				break;
 			case 9:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.queryxqx();
+				this.imgList = WallpaperCatalog.getSocialImageUrls();
 				// Only this case and the default set a category title here. The others keep the
 				// preview title.
 				QMUITopBarLayout topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
 				String title = "小清新头像";
-				topBar.q(title);
+				topBar.setTitle(title);
 				break;
 			default:
 				Log.i("ssssss", "getdata: " + this.flag);
-				this.imgList = ThisUtils.queryqinglu();
-				((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).q("情侣头像");
+				this.imgList = WallpaperCatalog.getSinaLargeImageUrls();
+				((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).setTitle("情侣头像");
 			}
 
 			this.adapter.setImages(this.imgList);

@@ -22,15 +22,17 @@ import com.prinerex.wallpaper.change.ads.AdSdkHelper;
 import com.prinerex.wallpaper.change.d.BaseActivity;
 import com.prinerex.wallpaper.change.entity.AdConfigModel;
 import com.prinerex.wallpaper.change.entity.ApiConfig;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Splash entry point. It fetches a per-channel flag from the config endpoint, then either shows a
@@ -62,17 +64,17 @@ public class LauncherActivity extends BaseActivity {
      * through proceedAfterDelay.
      */
     private void loadAdConfig() {
-        r request = p.n("api/queryConfigByKey");
-        request.q("key", AdConfig.appId());
-        ((f_2) request.b(AdConfigModel.class).g(h_2.c(this)))
-                .a(new h.a.a.g.a<AdConfigModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", AdConfig.appId());
+        ((ObservableLife) request.asClass(AdConfigModel.class).to(RxLife.toMain(this)))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void e(Throwable e) {
+                    public void onError(Throwable e) {
                         // Attempts 1 and 2 retry. On attempt 3 startup goes on and leaves
                         // AdConfig.adDisabled unchanged.
                         if (retryCount > 2) {
@@ -84,7 +86,7 @@ public class LauncherActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void f(AdConfigModel response) {
+                    public void onNext(AdConfigModel response) {
                         // A non-200 code or a null map leaves the flag as it was, but startup
                         // still proceeds.
                         if (response.getCode() == 200) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.prinerex.wallpaper.change.R;
 
@@ -13,8 +13,17 @@ import com.prinerex.wallpaper.change.R;
  * assignment to compile.
  */
 public class LauncherActivity_ViewBinding implements Unbinder {
+  private LauncherActivity target;
+
   public LauncherActivity_ViewBinding(LauncherActivity activity, View view) {
     super();
-    activity.mSplashContainer = a.c(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    this.target = activity;
+    activity.mSplashContainer = Utils.findRequiredViewAsType(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.mSplashContainer = null;
+    target = null;
   }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.prinerex.wallpaper.change.App;
 import com.prinerex.wallpaper.change.R;
 import com.prinerex.wallpaper.change.ViewIds;
 import com.prinerex.wallpaper.change.c.PageAdapter;
@@ -22,12 +23,16 @@ import com.prinerex.wallpaper.change.fragment.FontFragment;
 import com.prinerex.wallpaper.change.fragment.MineFragment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.c.a.k_2;
-import g.d.a.o.e_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import i.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,16 +57,16 @@ public final class MainActivity extends BaseAdActivity {
     instance.init();
   }
 
-  private final com.qmuiteam.qmui.widget.tab.a createTab(com.qmuiteam.qmui.widget.tab.c builder, int normalDrawable, int selectedDrawable, String label) {
-    builder.f(androidx.core.content.a.d(this, normalDrawable));
-    builder.g(androidx.core.content.a.d(this, selectedDrawable));
-    builder.i(label);
+  private final QMUITab createTab(QMUITabBuilder builder, int normalDrawable, int selectedDrawable, String label) {
+    builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, normalDrawable));
+    builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, selectedDrawable));
+    builder.setText(label);
     // First value is the normal text colour, second the selected one.
-    builder.b(Color.parseColor("#AAAAAA"), Color.parseColor("#7431FC"));
-    builder.c(false);
-    builder.k(false);
-    com.qmuiteam.qmui.widget.tab.a tab = builder.a(((Context)this));
-    j_2.d(tab, "builder.setNormalDrawabl\u2026\n            .build(this)");
+    builder.setColor(Color.parseColor("#AAAAAA"), Color.parseColor("#7431FC"));
+    builder.setDynamicChangeIconColor(false);
+    builder.skinChangeWithTintColor(false);
+    QMUITab tab = builder.build(((Context)this));
+    Intrinsics.checkNotNullExpressionValue(tab, "builder.setNormalDrawabl\u2026\n            .build(this)");
     return tab;
   }
 
@@ -76,32 +81,32 @@ public final class MainActivity extends BaseAdActivity {
     list.add(new FindFragment());
     list.add(new MineFragment());
     QMUIViewPager pager = (QMUIViewPager)findCachedView(ViewIds.pager);
-    j_2.d(pager, "pager");
+    Intrinsics.checkNotNullExpressionValue(pager, "pager");
     PagerAdapter adapter = new PageAdapter(getSupportFragmentManager(), list);
     pager.setAdapter(adapter);
     ViewPager viewPager = (QMUIViewPager)findCachedView(ViewIds.pager);
-    j_2.d(viewPager, "pager");
+    Intrinsics.checkNotNullExpressionValue(viewPager, "pager");
     // An offscreen limit equal to the page count keeps all four fragments alive, so switching tabs
     // does not recreate them.
     viewPager.setOffscreenPageLimit(list.size());
-    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).M(((QMUIViewPager)findCachedView(ViewIds.pager)), false);
+    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).setupWithViewPager(((QMUIViewPager)findCachedView(ViewIds.pager)), false);
   }
 
   private final void initTabs() {
     QMUIViewPager pager = (QMUIViewPager)findCachedView(ViewIds.pager);
     // Swiping is off, so pages change only through the tab segment.
     pager.setSwipeable(false);
-    com.qmuiteam.qmui.widget.tab.c builder = ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).G();
-    builder.h(1f);
-    builder.j(e_2.k(this, 13), e_2.k(this, 13));
-    builder.c(false);
+    QMUITabBuilder builder = ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).tabBuilder();
+    builder.setSelectedIconScale(1f);
+    builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+    builder.setDynamicChangeIconColor(false);
     QMUIBasicTabSegment segment = (QMUITabSegment)findCachedView(ViewIds.tabSegment);
-    j_2.d(builder, "builder");
-    segment.p(this.createTab(builder, R.mipmap.ico_ztu, R.mipmap.ico_zts, "\u5b57\u4F53"));
-    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).p(this.createTab(builder, R.mipmap.ico_lgu, R.mipmap.ico_lgs, "\u7075\u611F"));
-    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).p(this.createTab(builder, R.mipmap.ico_findu, R.mipmap.ico_finds, "\u53D1\u73B0"));
-    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).p(this.createTab(builder, R.mipmap.ico_myu, R.mipmap.ico_mys, "\u6211\u7684"));
-    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).A();
+    Intrinsics.checkNotNullExpressionValue(builder, "builder");
+    segment.addTab(this.createTab(builder, R.mipmap.ico_ztu, R.mipmap.ico_zts, "\u5b57\u4F53"));
+    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).addTab(this.createTab(builder, R.mipmap.ico_lgu, R.mipmap.ico_lgs, "\u7075\u611F"));
+    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).addTab(this.createTab(builder, R.mipmap.ico_findu, R.mipmap.ico_finds, "\u53D1\u73B0"));
+    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).addTab(this.createTab(builder, R.mipmap.ico_myu, R.mipmap.ico_mys, "\u6211\u7684"));
+    ((QMUITabSegment)findCachedView(ViewIds.tabSegment)).notifyDataChanged();
   }
 
   /**
@@ -130,22 +135,30 @@ public final class MainActivity extends BaseAdActivity {
     FrameLayout bannerContainer = (FrameLayout)(findCachedView(ViewIds.bannerContainer));
     AdManager.getInstance().showBannerAd(bannerContainer);
 
-    k_2 permissionRequest = k_2.j(this.activity);
-    String[] permissions = g.c.a.f_2.a.a;
-    permissionRequest.e(Arrays.copyOf(permissions, permissions.length));
-    permissionRequest.f(new g.c.a.e_2() {
+    XXPermissions permissionRequest = XXPermissions.with(this.activity);
+    String[] permissions = Permission.Group.STORAGE;
+    permissionRequest.permission(Arrays.copyOf(permissions, permissions.length));
+    permissionRequest.request(new OnPermissionCallback() {
       @Override
-      public void a(List<String> list, boolean allGranted) {
+      public void onGranted(List<String> list, boolean allGranted) {
         // init() runs only from this callback, never directly from initView.
         MainActivity.invokeInit(MainActivity.this);
         AdSdkHelper.getAdManager().requestPermissionIfNecessary(MainActivity.getActivityContext(MainActivity.this));
       }
 
       @Override
-      public void b(List permissions, boolean doNotAskAgain) {
-        g.c.a.d_2.a(this, permissions, doNotAskAgain);
+      public void onDenied(List permissions, boolean doNotAskAgain) {
+        OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
       }
     });
+  }
+
+  /**
+   * Runs once storage is granted: makes the app's save folders.
+   */
+  private final void init() {
+    App.getInstance().getAppPicturesPath();
+    App.getInstance().getFontDicPath();
   }
 
   @Override

@@ -12,10 +12,10 @@ import com.prinerex.wallpaper.change.ViewIds;
 import com.prinerex.wallpaper.change.d.BaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import i.i_2;
-import i.m;
-import i.w.d.g_2;
-import i.w.d.j_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public final class PrivacyActivity extends BaseActivity {
     private Companion() {
 
     }
-    public Companion(g_2 defaultMarker) {
+    public Companion(DefaultConstructorMarker defaultMarker) {
       this();
     }
 
@@ -40,8 +40,8 @@ public final class PrivacyActivity extends BaseActivity {
         return;
       }
 
-      i_2[] array = new i_2[] {m.a("type", Integer.valueOf(type))};
-      org.jetbrains.anko.b.a.c(context, PrivacyActivity.class, array);
+      Pair[] array = new Pair[] {TuplesKt.to("type", Integer.valueOf(type))};
+      org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, PrivacyActivity.class, array);
     }
   }
   private HashMap viewCache;
@@ -58,7 +58,7 @@ public final class PrivacyActivity extends BaseActivity {
 
   @Override
   @SuppressLint(value={"SetJavaScriptEnabled"}) protected void initView() {
-    ((QMUITopBarLayout)this.findCachedView(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+    ((QMUITopBarLayout)this.findCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         PrivacyActivity.this.finish();
@@ -68,18 +68,18 @@ public final class PrivacyActivity extends BaseActivity {
     // vip.html. Any other value opens user_agreement.html.
     int type = this.getIntent().getIntExtra("type", 0);
     WebSettings settings = ((WebView)findCachedView(ViewIds.webView)).getSettings();
-    j_2.d(settings, "webView.settings");
+    Intrinsics.checkNotNullExpressionValue(settings, "webView.settings");
     // JavaScript must be on for the evaluateJavascript calls made after each page loads.
     settings.setJavaScriptEnabled(true);
     WebView webView = (WebView) findCachedView(ViewIds.webView);
-    j_2.d(webView, "webView");
+    Intrinsics.checkNotNullExpressionValue(webView, "webView");
     // After every page load, this calls setCompany, textModify and setQQ in the page. Resource
     // strings are placed inside single-quoted script literals.
     webView.setWebViewClient(new WebViewClient() {
       @Override
       public void onPageFinished(WebView view, String url) {
-        j_2.e(view, "view");
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(view, url);
 
         WebView web = ((WebView)findCachedView(ViewIds.webView));
@@ -95,17 +95,17 @@ public final class PrivacyActivity extends BaseActivity {
     });
     if(type != 0) {
       if (type != 2) {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).q("用户协议");
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("用户协议");
         ((WebView) findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/user_agreement.html");
         return;
       }
 
-      ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).q("购买须知");
+      ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("购买须知");
       ((WebView) findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/vip.html");
       return;
     }
 
-    ((QMUITopBarLayout)this.findCachedView(ViewIds.topBar)).q("隐私政策");
+    ((QMUITopBarLayout)this.findCachedView(ViewIds.topBar)).setTitle("隐私政策");
     ((WebView)this.findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/privacy_policy.html");
   }
 

@@ -6,7 +6,7 @@ import com.prinerex.wallpaper.change.R;
 import com.prinerex.wallpaper.change.d.BaseActivity;
 import com.prinerex.wallpaper.change.view.PrivacyDialog;
 
-import i.i_2;
+import kotlin.Pair;
 
 /**
  * Gate before the splash. Declining in the dialog closes this screen, and accepting opens
@@ -32,14 +32,14 @@ public final class StartActivity extends BaseActivity {
       public void onPositiveClick() {
         Activity activity = StartActivity.this;
         // An empty extras array starts LauncherActivity with no extras.
-        i_2[] array = new i_2[0];
-        org.jetbrains.anko.b.a.c(activity, LauncherActivity.class, array);
+        Pair[] array = new Pair[0];
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, LauncherActivity.class, array);
         StartActivity.this.finish();
       }
     })) {
       Activity activity = this;
-      i_2[] array = new i_2[0];
-      org.jetbrains.anko.b.a.c(activity, LauncherActivity.class, array);
+      Pair[] array = new Pair[0];
+      org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, LauncherActivity.class, array);
       this.finish();
     }
   }

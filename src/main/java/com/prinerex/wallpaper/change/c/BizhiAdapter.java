@@ -2,8 +2,8 @@ package com.prinerex.wallpaper.change.c;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.chad.library.a.a.a;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinerex.wallpaper.change.R;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Wallpaper grid. Each item string goes unchanged to the image request for iv_bz in the item_bz
  * row.
  */
-public class BizhiAdapter extends a<String, BaseViewHolder> {
+public class BizhiAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     public BizhiAdapter(List<String> data) {
@@ -22,8 +22,8 @@ public class BizhiAdapter extends a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, String item) {
-        b.t(o()).t(item).r0((ImageView) helper.getView(R.id.iv_bz));
+    protected void convert(BaseViewHolder helper, String item) {
+        Glide.with(getContext()).load(item).into((ImageView) helper.getView(R.id.iv_bz));
 
     }
 }

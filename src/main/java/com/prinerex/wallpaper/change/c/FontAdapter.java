@@ -2,7 +2,7 @@ package com.prinerex.wallpaper.change.c;
 
 import android.widget.TextView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinerex.wallpaper.change.R;
 import com.prinerex.wallpaper.change.entity.Typefacemomdel;
@@ -13,7 +13,7 @@ import java.util.List;
  * Font preview rows. Every row shows the same fixed sample line, so only the item's typeface makes
  * rows look different.
  */
-public class FontAdapter extends a<Typefacemomdel, BaseViewHolder> {
+public class FontAdapter extends BaseQuickAdapter<Typefacemomdel, BaseViewHolder> {
 
 
     public FontAdapter(List<Typefacemomdel> data) {
@@ -22,7 +22,7 @@ public class FontAdapter extends a<Typefacemomdel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, Typefacemomdel item) {
+    protected void convert(BaseViewHolder helper, Typefacemomdel item) {
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tvcenter, "无边落木萧萧下");
         TextView tvcenter = helper.getView(R.id.tvcenter);

@@ -2,8 +2,8 @@ package com.prinerex.wallpaper.change.c;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.chad.library.a.a.a;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinerex.wallpaper.change.R;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Same binding as BizhiAdapter but with the item_head layout. It still targets iv_bz, so that
  * layout must contain that id.
  */
-public class HeadAdapter extends a<String, BaseViewHolder> {
+public class HeadAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     public HeadAdapter(ArrayList<String> data) {
@@ -22,8 +22,8 @@ public class HeadAdapter extends a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, String item) {
-        b.t(o()).t(item).r0((ImageView) helper.getView(R.id.iv_bz));
+    protected void convert(BaseViewHolder helper, String item) {
+        Glide.with(getContext()).load(item).into((ImageView) helper.getView(R.id.iv_bz));
 
     }
 }

@@ -1,6 +1,6 @@
 package com.prinerex.wallpaper.change.c;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinerex.wallpaper.change.R;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Items are drawable resource ids, set directly as the image of iv_item_mine.
  */
-public class IconAdapter extends a<Integer, BaseViewHolder> {
+public class IconAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
 
     public IconAdapter(List<Integer> data) {
@@ -17,7 +17,7 @@ public class IconAdapter extends a<Integer, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, Integer integer) {
+    protected void convert(BaseViewHolder helper, Integer integer) {
         helper.setImageResource(R.id.iv_item_mine, integer);
     }
 }

@@ -1,6 +1,6 @@
 package com.prinerex.wallpaper.change.c;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinerex.wallpaper.change.R;
 import com.prinerex.wallpaper.change.entity.TxModel;
@@ -11,7 +11,7 @@ import java.util.List;
  * Each TxModel gives the text for tvname and a drawable resource id for iv, so getIconId must
  * return a valid id.
  */
-public class IconTextAdapter extends a<TxModel, BaseViewHolder> {
+public class IconTextAdapter extends BaseQuickAdapter<TxModel, BaseViewHolder> {
 
 
     public IconTextAdapter(List<TxModel> data) {
@@ -20,7 +20,7 @@ public class IconTextAdapter extends a<TxModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, TxModel txModel) {
+    protected void convert(BaseViewHolder helper, TxModel txModel) {
         helper.setText(R.id.tvname, txModel.getName());
         helper.setImageResource(R.id.iv, txModel.getIconId());
 

@@ -1,6 +1,7 @@
 package com.prinerex.wallpaper.change.c;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +9,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.load.n.j_2;
-import com.bumptech.glide.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.prinerex.wallpaper.change.R;
 import com.prinerex.wallpaper.change.util.BaseRecyclerAdapter;
 
@@ -35,13 +36,13 @@ public class ImageListAdapter extends BaseRecyclerAdapter<ImageListAdapter.Image
 
     @Override
     public void onBindViewHolder(final ImageViewHolder viewHolder, int i) {
-        f_2 requestOptions = new f_2().h(j_2.c_3);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // The string is trimmed before the request, so surrounding whitespace in the list does not
         // change which image is loaded.
-        i_2<String> cr = (i_2<String>) b.t(context)
-                .t(images.get(i).trim())
-                .S(R.mipmap.img_default);
-        cr.a(requestOptions).r0(viewHolder.image);
+        RequestBuilder<Drawable> cr = (RequestBuilder<Drawable>) Glide.with(context)
+                .load(images.get(i).trim())
+                .placeholder(R.mipmap.img_default);
+        cr.apply(requestOptions).into(viewHolder.image);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class ImageListAdapter extends BaseRecyclerAdapter<ImageListAdapter.Image
             listener.onImageSelected(position);
     }
 
-    static class ImageViewHolder extends RecyclerView.c0 {
+    static class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
 
         ImageViewHolder(View itemView) {

@@ -1,6 +1,6 @@
 package com.prinerex.wallpaper.change.c;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinerex.wallpaper.change.R;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Plain text rows. Each string goes unchanged into tv_text of item_text.
  */
-public class TextAdapter extends a<String, BaseViewHolder> {
+public class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     public TextAdapter(List<String> data) {
@@ -18,7 +18,7 @@ public class TextAdapter extends a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, String item) {
+    protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_text, item);
 
     }

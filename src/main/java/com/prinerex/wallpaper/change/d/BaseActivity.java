@@ -7,26 +7,26 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.prinerex.wallpaper.change.R;
-import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 
-import g.d.a.o.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * Subclasses supply getLayoutId and initView. onCreate sets the layout, binds views, and only then
  * calls initView.
  */
-public abstract class BaseActivity extends b{
+public abstract class BaseActivity extends QMUIActivity{
 
 
     protected Context context;
     protected Activity activity;
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
 
 
     public void dismissLoadingDialog() {
         if (loadingDialog != null) loadingDialog.dismiss();
     }
-    private com.qmuiteam.qmui.widget.dialog.b dialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog;
 
 
 
@@ -44,10 +44,10 @@ public abstract class BaseActivity extends b{
      */
     public void showLoadingDialog(String message) {
         loadingDialog = null;
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(1);
-        builder.g(message);
-        loadingDialog = builder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(message);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
@@ -71,9 +71,9 @@ public abstract class BaseActivity extends b{
 
         //注意：要把这一行代码放到 setContentView 之前
         if (isLightStatusBar()) {
-            k_2.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            k_2.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
 
         context = this;
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends b{
         // setContentView so initView sees bound views.
         initBeforeContent();
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
 
     }

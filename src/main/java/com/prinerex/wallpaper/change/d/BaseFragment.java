@@ -5,27 +5,27 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c;
+import com.qmuiteam.qmui.arch.QMUIFragment;
 
 /**
  * Subclasses supply getLayoutId. initViews runs right after binding, and lazyInit runs only on the
  * first Y call for this instance.
  */
-public abstract class BaseFragment extends c{
+public abstract class BaseFragment extends QMUIFragment{
 
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
 
-    private com.qmuiteam.qmui.widget.dialog.b dialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog;
 
     private boolean firstLoad = true;
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         getContext();
         // Inflated with no parent, so the root element's layout attributes from the XML are not
         // applied.
         View root = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
-        ButterKnife.b(this, root);
+        ButterKnife.bind(this, root);
         initViews();
         return root;
     }
@@ -37,8 +37,8 @@ public abstract class BaseFragment extends c{
     }
 
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         // runs the lazy initialisation only once
         if (firstLoad) {
             lazyInit();

@@ -13,7 +13,7 @@ import com.prinerex.wallpaper.change.R
 import com.prinerex.wallpaper.change.ViewIds
 import com.prinerex.wallpaper.change.c.TextAdapter
 import com.prinerex.wallpaper.change.ads.BaseAdFragment
-import com.prinerex.wallpaper.change.utils.ThisUtils
+import com.prinerex.wallpaper.change.util.WallpaperCatalog
 import com.prinerex.wallpaper.change.util.ToastUtils
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 
@@ -86,7 +86,7 @@ class FaceSymbolFragment : BaseAdFragment() {
     }
 
     fun loadItems() {
-        itemList = if (isFaceMode) ThisUtils.getface() else ThisUtils.getsymbol()
+        itemList = if (isFaceMode) WallpaperCatalog.getEmoticons() else WallpaperCatalog.getBopomofoSymbols()
         adapter.setList(itemList)
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prinerex.wallpaper.change.R;
 import com.prinerex.wallpaper.change.ViewIds;
 import com.prinerex.wallpaper.change.ads.BaseAdFragment;
@@ -19,8 +19,8 @@ import com.prinerex.wallpaper.change.util.WallpaperCatalog;
 import com.prinerex.wallpaper.change.view.GridSpaceItemDecoration;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import i.m;
-import i.w.d.j_2;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,66 +41,66 @@ public final class FindFragment extends BaseAdFragment {
 
     @Override
     protected void lazyInit() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).q("发现");
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("发现");
         IconTextAdapter adapter = new IconTextAdapter(new ArrayList());
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerHeadpic);
-        j_2.d(recyclerView, "recycler_headpic");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_headpic");
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         // This comes from findCachedView, so the second lookup returns the same cached instance as
         // the first.
         recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerHeadpic);
-        j_2.d(recyclerView, "recycler_headpic");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_headpic");
         recyclerView.setAdapter(adapter);
         // Data is loaded only while attached to an activity; otherwise the grid stays empty.
         if (getActivity() != null) {
             ArrayList querytx = WallpaperCatalog.getAvatarModels();
-            j_2.d(querytx, "ThisUtils.querytx()");
+            Intrinsics.checkNotNullExpressionValue(querytx, "ThisUtils.querytx()");
             this.listTxModel = querytx;
             // A null catalog result ends lazyInit here by throwing, so none of the later setup
             // runs.
             if (querytx == null) {
-                j_2.t("listTxModel");
+                Intrinsics.throwUninitializedPropertyAccessException("listTxModel");
                 throw null;
             }
-            adapter.I(querytx);
+            adapter.setList(querytx);
         }
-        ((RecyclerView) findCachedView(ViewIds.recyclerHeadpic)).k(new GridSpaceItemDecoration(5, g.d.a.o.e_2.a(getActivity(), 14), g.d.a.o.e_2.a(getActivity(), 14)));
-        a BizhiAdapter = new BizhiAdapter(new ArrayList());
+        ((RecyclerView) findCachedView(ViewIds.recyclerHeadpic)).addItemDecoration(new GridSpaceItemDecoration(5, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
+        BaseQuickAdapter BizhiAdapter = new BizhiAdapter(new ArrayList());
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerBizhi);
-        j_2.d(recyclerView2, "recycler_bizhi");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recycler_bizhi");
         recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerBizhi);
-        j_2.d(recyclerView2, "recycler_bizhi");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recycler_bizhi");
         recyclerView2.setAdapter(BizhiAdapter);
-        ((RecyclerView) findCachedView(ViewIds.recyclerBizhi)).k(new GridSpaceItemDecoration(3, g.d.a.o.e_2.a(getActivity(), 14), g.d.a.o.e_2.a(getActivity(), 14)));
+        ((RecyclerView) findCachedView(ViewIds.recyclerBizhi)).addItemDecoration(new GridSpaceItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         if (getActivity() != null) {
             ArrayList queryBizhi = WallpaperCatalog.getSinaImageUrls();
-            j_2.d(queryBizhi, "ThisUtils.queryBizhi()");
+            Intrinsics.checkNotNullExpressionValue(queryBizhi, "ThisUtils.queryBizhi()");
             this.listbz = queryBizhi;
             if (queryBizhi == null) {
-                j_2.t("listbz");
+                Intrinsics.throwUninitializedPropertyAccessException("listbz");
                 throw null;
             }
-            BizhiAdapter.I(queryBizhi);
+            BizhiAdapter.setList(queryBizhi);
         }
-        adapter.N(new com.chad.library.a.a.c.d_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // HeadActivity must read the extra under this exact key, falg, to get the tapped
                 // position.
-                i.i_2[] params = {m.a("falg", position)};
+                kotlin.Pair[] params = {TuplesKt.to("falg", position)};
                 FragmentActivity activity = requireActivity();
-                org.jetbrains.anko.b.a.c(activity, HeadActivity.class, params);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, HeadActivity.class, params);
             }
         });
-        BizhiAdapter.N(new com.chad.library.a.a.c.d_2() {
+        BizhiAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> quickAdapter, View view, int position) {
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // Only the position is passed. The receiver must use the same wallpaper list order
                 // to show the tapped image.
-                i.i_2[] params = {m.a("position", position)};
+                kotlin.Pair[] params = {TuplesKt.to("position", position)};
                 FragmentActivity activity = requireActivity();
-                org.jetbrains.anko.b.a.c(activity, BizhiDetailActivity.class, params);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, BizhiDetailActivity.class, params);
             }
         });
     }

@@ -8,7 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prinerex.wallpaper.change.App;
 import com.prinerex.wallpaper.change.R;
@@ -22,10 +23,11 @@ import com.prinerex.wallpaper.change.util.ToastUtils;
 import com.prinerex.wallpaper.change.util.WallpaperCatalog;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.c.a.k_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import i.m;
-import i.w.d.j_2;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,12 +82,12 @@ public final class FontFragment extends BaseAdFragment {
 
     private final void requestStoragePermission() {
         // Both storage permissions are requested together in one call.
-        k_2 k_2 = g.c.a.k_2.k(this);
-        k_2.e("android.permission.READ_EXTERNAL_STORAGE");
-        k_2.e("android.permission.WRITE_EXTERNAL_STORAGE");
-        k_2.f(new g.c.a.e_2() {
+        XXPermissions k_2 = XXPermissions.with(this);
+        k_2.permission("android.permission.READ_EXTERNAL_STORAGE");
+        k_2.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        k_2.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> permissions, boolean all) {
+            public void onGranted(List<String> permissions, boolean all) {
                 // A partial grant counts as not granted. permissionGranted becomes true only when
                 // all is true.
                 if (all) {
@@ -99,14 +101,14 @@ public final class FontFragment extends BaseAdFragment {
             }
 
             @Override
-            public void b(List<String> permissions, boolean never) {
+            public void onDenied(List<String> permissions, boolean never) {
                 // Both branches show the same message. Only the never branch also passes the
                 // denied permissions on to a second call.
                 if (never) {
                     Toast.makeText(getActivity(),
                             "\u83b7\u53d6\u6743\u9650\u5931\u8d25\uff0c\u4fdd\u5b58\u4e0b\u8f7d\u4f7f\u7528\uff01", 0)
                             .show();
-                    g.c.a.k_2.h(getActivity(), permissions);
+                    XXPermissions.startPermissionActivity(getActivity(), permissions);
                 } else {
                     Toast.makeText(getActivity(),
                             "\u83b7\u53d6\u6743\u9650\u5931\u8d25\uff0c\u4fdd\u5b58\u4e0b\u8f7d\u4f7f\u7528\uff01", 0)
@@ -124,33 +126,33 @@ public final class FontFragment extends BaseAdFragment {
 
     @Override
     protected void lazyInit() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).q("字体");
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("字体");
         ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setBackgroundAlpha(0);
         // Two-column grid of typefaces loaded from the app's assets.
-        a FontAdapter = new FontAdapter(new ArrayList());
+        BaseQuickAdapter FontAdapter = new FontAdapter(new ArrayList());
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerFont);
-        j_2.d(recyclerView, "recycler_font");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_font");
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerFont);
-        j_2.d(recyclerView, "recycler_font");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_font");
         recyclerView.setAdapter(FontAdapter);
         if (getActivity() != null) {
             AssetManager assets = requireActivity().getAssets();
-            j_2.d(assets, "requireActivity().getAssets()");
+            Intrinsics.checkNotNullExpressionValue(assets, "requireActivity().getAssets()");
             ArrayList facetype = WallpaperCatalog.loadTypefaces(assets);
-            j_2.d(facetype, "ThisUtils.getfacetype(mgr)");
+            Intrinsics.checkNotNullExpressionValue(facetype, "ThisUtils.getfacetype(mgr)");
             this.list = facetype;
             if (facetype == null) {
-                j_2.t("list");
+                Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
-            FontAdapter.I(facetype);
+            FontAdapter.setList(facetype);
         }
 
-        FontAdapter.e(R.id.tv_zdy, R.id.tv_xz);
-        FontAdapter.K(new com.chad.library.a.a.c.b() {
+        FontAdapter.addChildClickViewIds(R.id.tv_zdy, R.id.tv_xz);
+        FontAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<Object, BaseViewHolder> quickAdapter, View view, int position) {
+            public final void onItemChildClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // tv_xz stores the row before the ad is shown, because onAdFinished reads
                 // clickPos. tv_zdy opens FontActivity with the row under the key facetype.
                 switch (view.getId()) {
@@ -159,9 +161,9 @@ public final class FontFragment extends BaseAdFragment {
                         notifyFontChanged(FontFragment.this);
                         break;
                     case R.id.tv_zdy: {
-                        i.i_2[] params = {m.a("facetype", position)};
+                        kotlin.Pair[] params = {TuplesKt.to("facetype", position)};
                         FragmentActivity activity = requireActivity();
-                        org.jetbrains.anko.b.a.c(activity, FontActivity.class, params);
+                        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, FontActivity.class, params);
                         break;
                     }
                     default:
