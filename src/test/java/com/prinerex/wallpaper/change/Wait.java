@@ -5,20 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper until work from other threads (HTTP, Glide) has come back. */
+/**
+ * Runs the main looper, 100 ms of its clock a step, until work from other threads (HTTP, Glide)
+ * and delayed messages have come back.
+ */
 public final class Wait {
     public static void until(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(50);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", done.getAsBoolean());
     }
 }
