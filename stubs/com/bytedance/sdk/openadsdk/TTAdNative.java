@@ -1,10 +1,17 @@
 // Stand-in for the ad SDK (not an ad network): every load fills at once with a plain placeholder.
 package com.bytedance.sdk.openadsdk;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class TTAdNative {
+    private final Context context;
+
+    TTAdNative(Context context) {
+        this.context = context;
+    }
 
     public interface SplashAdListener {
         void onError(int code, String message);
@@ -31,7 +38,7 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
-        listener.onSplashAdLoad(new TTSplashAd());
+        listener.onSplashAdLoad(new TTSplashAd(context));
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
@@ -44,7 +51,7 @@ public class TTAdNative {
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         List<TTNativeExpressAd> ads = new ArrayList<>();
         for (int i = 0; i < slot.getAdCount(); i++) {
-            ads.add(new TTNativeExpressAd());
+            ads.add(new TTNativeExpressAd(context));
         }
         listener.onNativeExpressAdLoad(ads);
     }

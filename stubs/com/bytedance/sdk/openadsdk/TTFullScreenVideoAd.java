@@ -10,7 +10,7 @@ import android.os.Looper;
  * Shows a full-screen placeholder, then closes it after two seconds.
  */
 public class TTFullScreenVideoAd {
-    static final long SHOW_MILLIS = 2000;
+    private static final long SHOW_MILLIS = 2000;
     private FullScreenVideoAdInteractionListener listener;
 
     public interface FullScreenVideoAdInteractionListener {

@@ -1,9 +1,8 @@
 // Stand-in for the ad SDK (not an ad network): every load fills at once with a plain placeholder.
 package com.bytedance.sdk.openadsdk;
 
+import android.content.Context;
 import android.view.View;
-
-import com.prinerex.wallpaper.change.App;
 
 import java.util.Arrays;
 
@@ -11,6 +10,7 @@ import java.util.Arrays;
  * A banner: render() hands over its view, and a tap on it opens the dislike dialog if one is set.
  */
 public class TTNativeExpressAd {
+    private final Context context;
     private ExpressAdInteractionListener listener;
     private TTDislikeDialogAbstract dislikeDialog;
 
@@ -22,6 +22,10 @@ public class TTNativeExpressAd {
         void onRenderSuccess(View view, float width, float height);
 
         void onRenderFail(View view, String message, int code);
+    }
+
+    TTNativeExpressAd(Context context) {
+        this.context = context;
     }
 
     public void setSlideIntervalTime(int millis) {
@@ -43,7 +47,7 @@ public class TTNativeExpressAd {
     }
 
     public void render() {
-        View view = PlaceholderAd.view(App.getInstance(), "横幅广告");
+        View view = PlaceholderAd.view(context, "横幅广告");
         view.setOnClickListener(v -> {
             listener.onAdClicked(v, 0);
             if (dislikeDialog != null) {

@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK (not an ad network): every load fills at once with a plain placeholder.
 package com.bytedance.sdk.openadsdk;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -9,8 +10,8 @@ import android.view.View;
  * Shows its view, then times over after three seconds.
  */
 public class TTSplashAd {
-    static final long SHOW_MILLIS = 3000;
-    private View view;
+    private static final long SHOW_MILLIS = 3000;
+    private final View view;
 
     public interface AdInteractionListener {
         void onAdClicked(View view, int type);
@@ -22,15 +23,16 @@ public class TTSplashAd {
         void onAdTimeOver();
     }
 
+    TTSplashAd(Context context) {
+        view = PlaceholderAd.view(context, "开屏广告");
+    }
+
     public View getSplashView() {
-        if (view == null) {
-            view = PlaceholderAd.view(com.prinerex.wallpaper.change.App.getInstance(), "开屏广告");
-        }
         return view;
     }
 
     public void setSplashInteractionListener(AdInteractionListener listener) {
-        listener.onAdShow(getSplashView(), 0);
+        listener.onAdShow(view, 0);
         new Handler(Looper.getMainLooper()).postDelayed(listener::onAdTimeOver, SHOW_MILLIS);
     }
 
