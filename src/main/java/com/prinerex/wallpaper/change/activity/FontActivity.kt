@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 
 /**
- * Previews one typeface from ThisUtils.loadTypefaces on a sample text. It saves either a snapshot
+ * Previews one typeface from WallpaperCatalog.loadTypefaces on a sample text. It saves either a snapshot
  * of the preview or the font file, and the save only runs once the page ad finishes.
  */
 class FontActivity : BaseAdActivity() {

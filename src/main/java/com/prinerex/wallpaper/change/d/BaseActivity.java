@@ -39,11 +39,11 @@ public abstract class BaseActivity extends QMUIActivity{
 
 
     /**
-     * Each call builds a new dialog. dismissLoadingDialog and onDestroy act only on the most
-     * recent one.
+     * Each call dismisses the previous dialog and builds a new one. dismissLoadingDialog and
+     * onDestroy act only on the most recent one.
      */
     public void showLoadingDialog(String message) {
-        loadingDialog = null;
+        dismissLoadingDialog();
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord(message);

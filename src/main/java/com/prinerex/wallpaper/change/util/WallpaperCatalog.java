@@ -65,7 +65,7 @@ public class WallpaperCatalog {
         list.add(new Typefacemomdel("喜鹊乐敦简体", "xqldjt.ttf", Typeface.createFromAsset(assets, "xqldjt.ttf")));
         list.add(new Typefacemomdel("手札体",       "szt.ttf",    Typeface.createFromAsset(assets, "szt.ttf")));
         list.add(new Typefacemomdel("普惠体R",       "hptr.otf",   Typeface.createFromAsset(assets, "hptr.otf")));
-        list.add(new Typefacemomdel("杨任东竹石体R", "hptr.otf",   Typeface.createFromAsset(assets, "hptr.otf")));
+        list.add(new Typefacemomdel("杨任东竹石体R", "yrdzstr.ttf", Typeface.createFromAsset(assets, "yrdzstr.ttf")));
         list.add(new Typefacemomdel("榴莲爸爸",     "llbb.ttf",   Typeface.createFromAsset(assets, "llbb.ttf")));
         list.add(new Typefacemomdel("汉仪乐喵体简", "hylmtj.ttf", Typeface.createFromAsset(assets, "hylmtj.ttf")));
         list.add(new Typefacemomdel("站酷黄油体",   "zkhyt.ttf",  Typeface.createFromAsset(assets, "zkhyt.ttf")));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -116,6 +118,8 @@ public class FindAndPreviewTest {
             Wait.until(() -> pages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
                     && ((LinearLayoutManager) pages.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 2);
             preview.findViewById(ViewIds.downloadButton).performClick();
+            preview.findViewById(ViewIds.downloadButton).performClick();
+            assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
             Wait.until(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(new File(App.getInstance().getAppPicturesPath(), "img2.jpg").isFile());
         }

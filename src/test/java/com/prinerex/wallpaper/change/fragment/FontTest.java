@@ -23,6 +23,8 @@ import com.prinerex.wallpaper.change.activity.FontActivity;
 import com.prinerex.wallpaper.change.activity.MainActivity;
 import com.prinerex.wallpaper.change.ads.AdConfig;
 import com.prinerex.wallpaper.change.ads.AdSdkHelper;
+import com.prinerex.wallpaper.change.entity.Typefacemomdel;
+import com.prinerex.wallpaper.change.util.WallpaperCatalog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -59,6 +61,7 @@ public class FontTest {
     public void pickingSecondFontSavesItsFileAfterThePageAdAndCustomOpensPreview() {
         grantStorage();
         MainActivity main = screens.start(MainActivity.class);
+        assertEquals(10, WallpaperCatalog.loadTypefaces(main.getAssets()).stream().map(Typefacemomdel::getDname).distinct().count());
         fontRow(main, 1).itemView.findViewById(R.id.tv_xz).performClick();
         File saved = new File(App.getInstance().getFontDicPath(), "gctl.ttf");
         Wait.until(saved::isFile);
