@@ -26,7 +26,7 @@ public class App extends Application{
     }
 
     /**
-     * Runs before onCreate. super is called first so the base context is attached when e.o.a.l
+     * Runs before onCreate. super is called first so the base context is attached when MultiDex.install
      * receives this.
      */
     @Override

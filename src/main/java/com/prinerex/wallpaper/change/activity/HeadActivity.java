@@ -31,7 +31,7 @@ public final class HeadActivity extends BaseAdActivity {
 	private ArrayList<String> listdata;
 	private HashMap viewCache;
 	/**
-	 * Values 1 to 9 pick named lists. Any other value falls through to queryqinglu in
+	 * Values 1 to 9 pick named lists. Any other value falls through to getSinaLargeImageUrls in
 	 * loadAvatarList.
 	 */
 	private int category = 1;
@@ -151,7 +151,7 @@ public final class HeadActivity extends BaseAdActivity {
 				title = "小清新头像";
 				this.listdata = WallpaperCatalog.getSocialImageUrls();
 				break;
-			// Any category outside 1 to 9, including 0, uses queryqinglu.
+			// Any category outside 1 to 9, including 0, uses getSinaLargeImageUrls.
 			default:
 				Log.i("ssssss", "getdata: " + this.category);
 				topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);

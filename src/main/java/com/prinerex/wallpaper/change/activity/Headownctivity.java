@@ -70,7 +70,7 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 	@Override
 	protected void initView() {
 		// Index and category come from HeadActivity. A missing flag gives 0, which selects
-		// queryqinglu.
+		// getSinaLargeImageUrls.
 		this.currPosition = this.getIntent().getIntExtra("position", 0);
 		this.flag = this.getIntent().getIntExtra("flag", 0);
 		this.adapter = new ImageListAdapter(this, this);
@@ -123,7 +123,7 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 	public final void loadImageList() {
 		if(this.activity != null) {
 			// Flags 1 to 9 must map to the same queries as HeadActivity's categories so the passed
-			// position indexes the same list. Flag 0 and any other value use queryqinglu.
+			// position indexes the same list. Flag 0 and any other value use getSinaLargeImageUrls.
 			switch(this.flag) {
 			case 0:
 				Log.i("ssssss", "getdata: " + this.flag);

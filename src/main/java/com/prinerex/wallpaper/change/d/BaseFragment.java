@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.arch.QMUIFragment;
 
 /**
  * Subclasses supply getLayoutId. initViews runs right after binding, and lazyInit runs only on the
- * first Y call for this instance.
+ * first onViewCreated call for this instance.
  */
 public abstract class BaseFragment extends QMUIFragment{
 

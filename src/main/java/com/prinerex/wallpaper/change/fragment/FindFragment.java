@@ -54,7 +54,7 @@ public final class FindFragment extends BaseAdFragment {
         // Data is loaded only while attached to an activity; otherwise the grid stays empty.
         if (getActivity() != null) {
             ArrayList querytx = WallpaperCatalog.getAvatarModels();
-            Intrinsics.checkNotNullExpressionValue(querytx, "ThisUtils.querytx()");
+            Intrinsics.checkNotNullExpressionValue(querytx, "WallpaperCatalog.getAvatarModels()");
             this.listTxModel = querytx;
             // A null catalog result ends lazyInit here by throwing, so none of the later setup
             // runs.
@@ -75,7 +75,7 @@ public final class FindFragment extends BaseAdFragment {
         ((RecyclerView) findCachedView(ViewIds.recyclerBizhi)).addItemDecoration(new GridSpaceItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         if (getActivity() != null) {
             ArrayList queryBizhi = WallpaperCatalog.getSinaImageUrls();
-            Intrinsics.checkNotNullExpressionValue(queryBizhi, "ThisUtils.queryBizhi()");
+            Intrinsics.checkNotNullExpressionValue(queryBizhi, "WallpaperCatalog.getSinaImageUrls()");
             this.listbz = queryBizhi;
             if (queryBizhi == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("listbz");

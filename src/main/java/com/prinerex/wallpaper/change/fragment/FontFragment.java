@@ -140,7 +140,7 @@ public final class FontFragment extends BaseAdFragment {
             AssetManager assets = requireActivity().getAssets();
             Intrinsics.checkNotNullExpressionValue(assets, "requireActivity().getAssets()");
             ArrayList facetype = WallpaperCatalog.loadTypefaces(assets);
-            Intrinsics.checkNotNullExpressionValue(facetype, "ThisUtils.getfacetype(mgr)");
+            Intrinsics.checkNotNullExpressionValue(facetype, "WallpaperCatalog.loadTypefaces(assets)");
             this.list = facetype;
             if (facetype == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("list");
