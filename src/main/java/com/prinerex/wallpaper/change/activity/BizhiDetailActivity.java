@@ -66,8 +66,7 @@ public final class BizhiDetailActivity extends BaseAdActivity implements ImageLi
 		downloader.download(this, url, new DownloadCallback() {
 			@Override
 			public void onDownloadSuccess(String destAddr) {
-				// A duration of 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(BizhiDetailActivity.getActivity(BizhiDetailActivity.this), "下载成功", 0).show();
+				Toast.makeText(BizhiDetailActivity.getActivity(BizhiDetailActivity.this), "下载成功", Toast.LENGTH_SHORT).show();
 				BizhiDetailActivity.this.dismissLoadingDialog();
 			}
 

@@ -29,11 +29,11 @@ public final class FeedbackActivity extends BaseActivity {
 			}
 		});
 		((TextView) this.findViewCached(ViewIds.tvSubmit)).setOnClickListener(new View.OnClickListener() {
-			// Submit reads no input and sends nothing. It shows a long thank-you toast (duration 1
-			// is Toast.LENGTH_LONG) and closes the screen.
+			// Submit reads no input and sends nothing. It shows a long thank-you toast and closes the
+			// screen.
 			@Override
 			public final void onClick(View it) {
-				Toast.makeText(FeedbackActivity.this, "谢谢您的宝贵意见~", 1).show();
+				Toast.makeText(FeedbackActivity.this, "谢谢您的宝贵意见~", Toast.LENGTH_LONG).show();
 				FeedbackActivity.this.finish();
 			}
 		});

@@ -51,7 +51,7 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 		downloader.download(this, url, new DownloadCallback() {
 			@Override
 			public void onDownloadSuccess(String destAddr) {
-				Toast.makeText(Headownctivity.getActivity(Headownctivity.this), "下载成功", 0).show();
+				Toast.makeText(Headownctivity.getActivity(Headownctivity.this), "下载成功", Toast.LENGTH_SHORT).show();
 				Headownctivity.this.dismissLoadingDialog();
 			}
 

@@ -1,7 +1,9 @@
 package com.prinerex.wallpaper.change.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -102,8 +104,8 @@ public class DislikeDialog extends TTDislikeDialogAbstract {
             TextView textView = new TextView(DislikeDialog.this.getContext());
             // Padding is in pixels, so its on-screen size varies with density.
             textView.setPadding(40, 40, 40, 40);
-            textView.setTextColor(-16777216);
-            textView.setGravity(17);
+            textView.setTextColor(Color.BLACK);
+            textView.setGravity(Gravity.CENTER);
             textView.setText(filterWord.getName());
             return textView;
         }

@@ -45,7 +45,7 @@ public abstract class BaseActivity extends QMUIActivity{
     public void showLoadingDialog(String message) {
         dismissLoadingDialog();
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(message);
         loadingDialog = builder.create();
         loadingDialog.show();

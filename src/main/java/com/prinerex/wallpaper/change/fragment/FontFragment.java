@@ -96,7 +96,7 @@ public final class FontFragment extends BaseAdFragment {
                     setPermissionGranted(false);
                     Toast.makeText(getActivity(),
                             "\u83b7\u53d6\u6743\u9650\u5931\u8d25\uff0c\u4fdd\u5b58\u4e0b\u8f7d\u65e0\u6cd5\u4f7f\u7528\uff01",
-                            0).show();
+                            Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -106,12 +106,12 @@ public final class FontFragment extends BaseAdFragment {
                 // denied permissions on to a second call.
                 if (never) {
                     Toast.makeText(getActivity(),
-                            "\u83b7\u53d6\u6743\u9650\u5931\u8d25\uff0c\u4fdd\u5b58\u4e0b\u8f7d\u4f7f\u7528\uff01", 0)
+                            "\u83b7\u53d6\u6743\u9650\u5931\u8d25\uff0c\u4fdd\u5b58\u4e0b\u8f7d\u4f7f\u7528\uff01", Toast.LENGTH_SHORT)
                             .show();
                     XXPermissions.startPermissionActivity(getActivity(), permissions);
                 } else {
                     Toast.makeText(getActivity(),
-                            "\u83b7\u53d6\u6743\u9650\u5931\u8d25\uff0c\u4fdd\u5b58\u4e0b\u8f7d\u4f7f\u7528\uff01", 0)
+                            "\u83b7\u53d6\u6743\u9650\u5931\u8d25\uff0c\u4fdd\u5b58\u4e0b\u8f7d\u4f7f\u7528\uff01", Toast.LENGTH_SHORT)
                             .show();
                 }
             }
