@@ -27,7 +27,7 @@ import java.util.HashMap;
  * position.
  */
 public final class HeadActivity extends BaseAdActivity {
-	private HeadAdapter headAdpter;
+	private HeadAdapter headAdapter;
 	private ArrayList<String> listdata;
 	private HashMap viewCache;
 	/**
@@ -55,17 +55,17 @@ public final class HeadActivity extends BaseAdActivity {
 		});
 		// Read from the "falg" extra, defaulting to 1 when it is absent.
 		this.category = this.getIntent().getIntExtra("falg", 1);
-		this.headAdpter = new HeadAdapter(new ArrayList<>());
+		this.headAdapter = new HeadAdapter(new ArrayList<>());
 		RecyclerView recyclerHead = (RecyclerView) this.findViewCached(ViewIds.recyclerHead);
 		// Three columns. The column count of 3 passed to GridSpaceItemDecoration must stay equal
 		// to this span count.
 		recyclerHead.setLayoutManager(new GridLayoutManager(this.activity, 3));
 		RecyclerView recycler = (RecyclerView) this.findViewCached(ViewIds.recyclerHead);
-		recycler.setAdapter(this.headAdpter);
+		recycler.setAdapter(this.headAdapter);
 		((RecyclerView) this.findViewCached(ViewIds.recyclerHead)).addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(this.activity, 14), QMUIDisplayHelper.dp2px(this.activity, 14)));
-		// Must come after headAdpter is created, because loadAvatarList fills it.
+		// Must come after headAdapter is created, because loadAvatarList fills it.
 		this.loadAvatarList();
-		this.headAdpter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+		this.headAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
 			@Override
 			public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
 				// Passes the category under "flag" and the tapped index under "position".
@@ -161,7 +161,7 @@ public final class HeadActivity extends BaseAdActivity {
 
 			topBar.setTitle(title);
 			// Replaces the adapter's items with the list just queried.
-			this.headAdpter.setList(this.listdata);
+			this.headAdapter.setList(this.listdata);
 		}
 	}
 }

@@ -36,7 +36,7 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 	/**
 	 * Only shows the page ad. The download runs from onAdFinished.
 	 */
-	public static final void reloadPreview(Headownctivity headownctivity) {
+	public static final void invokeShowPageAd(Headownctivity headownctivity) {
 		headownctivity.showPageAd();
 	}
 
@@ -89,7 +89,7 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 		((QMUIAlphaImageButton) this.findViewCached(ViewIds.downloadButton)).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
-				Headownctivity.reloadPreview(Headownctivity.this);
+				Headownctivity.invokeShowPageAd(Headownctivity.this);
 			}
 		});
 		this.showAdThenWait();

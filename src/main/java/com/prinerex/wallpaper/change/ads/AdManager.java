@@ -56,11 +56,11 @@ public class AdManager {
      * Shows the preloaded ad if one exists; otherwise loads one and shows it when it arrives.
      */
     private void showFullScreenAd() {
-        TTFullScreenVideoAd tTFullScreenVideoAd = this.fullScreenAd;
-        if (tTFullScreenVideoAd == null) {
+        TTFullScreenVideoAd ad = this.fullScreenAd;
+        if (ad == null) {
             loadFullScreenAd(true);
         } else {
-            tTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+            ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdShow() {
                     Log.d("Adactivity", "Callback --> FullVideoAd show");
@@ -257,9 +257,9 @@ public class AdManager {
                     return;
                 }
                 // Three ads are requested, but only the first is used.
-                TTNativeExpressAd tTNativeExpressAd = list.get(0);
-                tTNativeExpressAd.setSlideIntervalTime(15000);
-                tTNativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
+                TTNativeExpressAd bannerAd = list.get(0);
+                bannerAd.setSlideIntervalTime(15000);
+                bannerAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
                     }
@@ -283,7 +283,7 @@ public class AdManager {
                     public void onRenderFail(View view, String msg, int code) {
                     }
                 });
-                DislikeInfo dislikeInfo = tTNativeExpressAd.getDislikeInfo();
+                DislikeInfo dislikeInfo = bannerAd.getDislikeInfo();
                 // The custom dialog is attached only when there are filter words to list.
                 if (dislikeInfo != null && dislikeInfo.getFilterWords() != null && !dislikeInfo.getFilterWords().isEmpty()) {
                     DislikeDialog dislikeDialog = new DislikeDialog(AdManager.this.activity, dislikeInfo);
@@ -297,9 +297,9 @@ public class AdManager {
                     });
                     dislikeDialog.setCallback(new DislikeDialog.DislikeCallback() {
                     });
-                    tTNativeExpressAd.setDislikeDialog(dislikeDialog);
+                    bannerAd.setDislikeDialog(dislikeDialog);
                 }
-                tTNativeExpressAd.render();
+                bannerAd.render();
             }
         });
     }

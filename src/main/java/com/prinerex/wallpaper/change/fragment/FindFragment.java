@@ -53,35 +53,35 @@ public final class FindFragment extends BaseAdFragment {
         recyclerView.setAdapter(adapter);
         // Data is loaded only while attached to an activity; otherwise the grid stays empty.
         if (getActivity() != null) {
-            ArrayList querytx = WallpaperCatalog.getAvatarModels();
-            Intrinsics.checkNotNullExpressionValue(querytx, "WallpaperCatalog.getAvatarModels()");
-            this.listTxModel = querytx;
+            ArrayList avatars = WallpaperCatalog.getAvatarModels();
+            Intrinsics.checkNotNullExpressionValue(avatars, "WallpaperCatalog.getAvatarModels()");
+            this.listTxModel = avatars;
             // A null catalog result ends lazyInit here by throwing, so none of the later setup
             // runs.
-            if (querytx == null) {
+            if (avatars == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("listTxModel");
                 throw null;
             }
-            adapter.setList(querytx);
+            adapter.setList(avatars);
         }
         ((RecyclerView) findCachedView(ViewIds.recyclerHeadpic)).addItemDecoration(new GridSpaceItemDecoration(5, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
-        BaseQuickAdapter BizhiAdapter = new BizhiAdapter(new ArrayList());
+        BaseQuickAdapter bizhiAdapter = new BizhiAdapter(new ArrayList());
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerBizhi);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recycler_bizhi");
         recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerBizhi);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "recycler_bizhi");
-        recyclerView2.setAdapter(BizhiAdapter);
+        recyclerView2.setAdapter(bizhiAdapter);
         ((RecyclerView) findCachedView(ViewIds.recyclerBizhi)).addItemDecoration(new GridSpaceItemDecoration(3, com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14), com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(getActivity(), 14)));
         if (getActivity() != null) {
-            ArrayList queryBizhi = WallpaperCatalog.getSinaImageUrls();
-            Intrinsics.checkNotNullExpressionValue(queryBizhi, "WallpaperCatalog.getSinaImageUrls()");
-            this.listbz = queryBizhi;
-            if (queryBizhi == null) {
+            ArrayList wallpapers = WallpaperCatalog.getSinaImageUrls();
+            Intrinsics.checkNotNullExpressionValue(wallpapers, "WallpaperCatalog.getSinaImageUrls()");
+            this.listbz = wallpapers;
+            if (wallpapers == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("listbz");
                 throw null;
             }
-            BizhiAdapter.setList(queryBizhi);
+            bizhiAdapter.setList(wallpapers);
         }
         adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
@@ -93,7 +93,7 @@ public final class FindFragment extends BaseAdFragment {
                 org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, HeadActivity.class, params);
             }
         });
-        BizhiAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        bizhiAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // Only the position is passed. The receiver must use the same wallpaper list order

@@ -47,7 +47,7 @@ public final class FontFragment extends BaseAdFragment {
      */
     private int clickPos = -1;
 
-    public static final void notifyFontChanged(FontFragment fragment) {
+    public static final void invokeShowPageAd(FontFragment fragment) {
 
         fragment.showPageAd();
     }
@@ -82,10 +82,10 @@ public final class FontFragment extends BaseAdFragment {
 
     private final void requestStoragePermission() {
         // Both storage permissions are requested together in one call.
-        XXPermissions k_2 = XXPermissions.with(this);
-        k_2.permission("android.permission.READ_EXTERNAL_STORAGE");
-        k_2.permission("android.permission.WRITE_EXTERNAL_STORAGE");
-        k_2.request(new OnPermissionCallback() {
+        XXPermissions permissionRequest = XXPermissions.with(this);
+        permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE");
+        permissionRequest.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionRequest.request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 // A partial grant counts as not granted. permissionGranted becomes true only when
@@ -129,28 +129,28 @@ public final class FontFragment extends BaseAdFragment {
         ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("字体");
         ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setBackgroundAlpha(0);
         // Two-column grid of typefaces loaded from the app's assets.
-        BaseQuickAdapter FontAdapter = new FontAdapter(new ArrayList());
+        BaseQuickAdapter fontAdapter = new FontAdapter(new ArrayList());
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerFont);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_font");
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerFont);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_font");
-        recyclerView.setAdapter(FontAdapter);
+        recyclerView.setAdapter(fontAdapter);
         if (getActivity() != null) {
             AssetManager assets = requireActivity().getAssets();
             Intrinsics.checkNotNullExpressionValue(assets, "requireActivity().getAssets()");
-            ArrayList facetype = WallpaperCatalog.loadTypefaces(assets);
-            Intrinsics.checkNotNullExpressionValue(facetype, "WallpaperCatalog.loadTypefaces(assets)");
-            this.list = facetype;
-            if (facetype == null) {
+            ArrayList typefaces = WallpaperCatalog.loadTypefaces(assets);
+            Intrinsics.checkNotNullExpressionValue(typefaces, "WallpaperCatalog.loadTypefaces(assets)");
+            this.list = typefaces;
+            if (typefaces == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("list");
                 throw null;
             }
-            FontAdapter.setList(facetype);
+            fontAdapter.setList(typefaces);
         }
 
-        FontAdapter.addChildClickViewIds(R.id.tv_zdy, R.id.tv_xz);
-        FontAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        fontAdapter.addChildClickViewIds(R.id.tv_zdy, R.id.tv_xz);
+        fontAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public final void onItemChildClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // tv_xz stores the row before the ad is shown, because onAdFinished reads
@@ -158,7 +158,7 @@ public final class FontFragment extends BaseAdFragment {
                 switch (view.getId()) {
                     case R.id.tv_xz:
                         setSelectedPos(position);
-                        notifyFontChanged(FontFragment.this);
+                        invokeShowPageAd(FontFragment.this);
                         break;
                     case R.id.tv_zdy: {
                         kotlin.Pair[] params = {TuplesKt.to("facetype", position)};
@@ -208,11 +208,11 @@ public final class FontFragment extends BaseAdFragment {
         clearViewCache();
     }
 
-    public final void setSelectedPos(int i) {
-        this.clickPos = i;
+    public final void setSelectedPos(int position) {
+        this.clickPos = position;
     }
 
-    public final void setPermissionGranted(boolean z) {
-        this.permissionGranted = z;
+    public final void setPermissionGranted(boolean granted) {
+        this.permissionGranted = granted;
     }
 }
