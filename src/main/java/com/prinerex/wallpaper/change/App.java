@@ -3,7 +3,6 @@ package com.prinerex.wallpaper.change;
 import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Handler;
 
 import androidx.multidex.MultiDex;
 
@@ -61,7 +60,6 @@ public class App extends Application{
         // Assigned before the library setup below so anything it triggers can already use
         // getInstance().
         instance = this;
-        final Handler mainHandler = new Handler(getMainLooper());
         QMUISwipeBackActivityManager.init(this);
         NetworkInitializer.initNetwork(this);
         LitePal.initialize(this);

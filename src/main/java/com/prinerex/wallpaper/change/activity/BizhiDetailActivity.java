@@ -61,9 +61,8 @@ public final class BizhiDetailActivity extends BaseAdActivity implements ImageLi
 	 */
 	private final void saveWallpaper() {
 		this.showLoadingDialog("");
-		ImageDownloader.Companion downloader = ImageDownloader.companion;
 		String url = this.imgList.get(this.currPosition);
-		downloader.download(this, url, new DownloadCallback() {
+		ImageDownloader.companion.download(this, url, new DownloadCallback() {
 			@Override
 			public void onDownloadSuccess(String destAddr) {
 				Toast.makeText(BizhiDetailActivity.getActivity(BizhiDetailActivity.this), "下载成功", Toast.LENGTH_SHORT).show();
@@ -79,9 +78,8 @@ public final class BizhiDetailActivity extends BaseAdActivity implements ImageLi
 
 	private final void applyWallpaper() {
 		this.showLoadingDialog("");
-		ImageDownloader.Companion downloader = ImageDownloader.companion;
 		String url = this.imgList.get(this.currPosition);
-		downloader.download(this, url, new DownloadCallback() {
+		ImageDownloader.companion.download(this, url, new DownloadCallback() {
 			@Override
 			public void onDownloadSuccess(String destAddr) {
 				// Hands over the downloaded path together with the authority set in initView.

@@ -96,9 +96,7 @@ class FontActivity : BaseAdActivity() {
         }
         // Without the extra, entry 1 of the loaded typefaces is shown.
         val facetype = intent.getIntExtra("facetype", 1)
-        val assets = assets
-        val model = WallpaperCatalog.loadTypefaces(assets)
-        currentFont = model[facetype] as Typefacemomdel
+        currentFont = WallpaperCatalog.loadTypefaces(assets)[facetype]
         findViewById<TextView>(ViewIds.tv_centext).setTypeface(currentFont.typeface)
 
         val defaultText =

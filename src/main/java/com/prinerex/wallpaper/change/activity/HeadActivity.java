@@ -60,8 +60,7 @@ public final class HeadActivity extends BaseAdActivity {
 		// Three columns. The column count of 3 passed to GridSpaceItemDecoration must stay equal
 		// to this span count.
 		recyclerHead.setLayoutManager(new GridLayoutManager(this.activity, 3));
-		RecyclerView recycler = (RecyclerView) this.findViewCached(ViewIds.recyclerHead);
-		recycler.setAdapter(this.headAdapter);
+		recyclerHead.setAdapter(this.headAdapter);
 		((RecyclerView) this.findViewCached(ViewIds.recyclerHead)).addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(this.activity, 14), QMUIDisplayHelper.dp2px(this.activity, 14)));
 		// Must come after headAdapter is created, because loadAvatarList fills it.
 		this.loadAvatarList();

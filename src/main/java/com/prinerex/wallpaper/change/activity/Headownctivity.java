@@ -46,9 +46,8 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 	 */
 	private final void downloadCurrent() {
 		this.showLoadingDialog("");
-		ImageDownloader.Companion downloader = ImageDownloader.companion;
 		String url = this.imgList.get(this.currPosition);
-		downloader.download(this, url, new DownloadCallback() {
+		ImageDownloader.companion.download(this, url, new DownloadCallback() {
 			@Override
 			public void onDownloadSuccess(String destAddr) {
 				Toast.makeText(Headownctivity.getActivity(Headownctivity.this), "下载成功", Toast.LENGTH_SHORT).show();
@@ -166,9 +165,7 @@ public final class Headownctivity extends BaseAdActivity implements ImageListAda
 				this.imgList = WallpaperCatalog.getSocialImageUrls();
 				// Only this case and the default set a category title here. The others keep the
 				// preview title.
-				QMUITopBarLayout topBar = (QMUITopBarLayout) this.findViewCached(ViewIds.topBar);
-				String title = "小清新头像";
-				topBar.setTitle(title);
+				((QMUITopBarLayout) this.findViewCached(ViewIds.topBar)).setTitle("小清新头像");
 				break;
 			default:
 				Log.i("ssssss", "getdata: " + this.flag);

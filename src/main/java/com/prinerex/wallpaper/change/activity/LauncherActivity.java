@@ -22,7 +22,6 @@ import com.prinerex.wallpaper.change.ads.AdSdkHelper;
 import com.prinerex.wallpaper.change.d.BaseActivity;
 import com.prinerex.wallpaper.change.entity.AdConfigModel;
 import com.prinerex.wallpaper.change.entity.ApiConfig;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -66,7 +65,7 @@ public class LauncherActivity extends BaseActivity {
     private void loadAdConfig() {
         RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
         request.add("key", AdConfig.appId());
-        ((ObservableLife) request.asClass(AdConfigModel.class).to(RxLife.toMain(this)))
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this))
                 .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
                     public void onComplete() {

@@ -35,7 +35,6 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -65,7 +64,7 @@ public final class MainActivity extends BaseAdActivity {
     builder.setColor(Color.parseColor("#AAAAAA"), Color.parseColor("#7431FC"));
     builder.setDynamicChangeIconColor(false);
     builder.skinChangeWithTintColor(false);
-    QMUITab tab = builder.build(((Context)this));
+    QMUITab tab = builder.build(this);
     Intrinsics.checkNotNullExpressionValue(tab, "builder.setNormalDrawabl\u2026\n            .build(this)");
     return tab;
   }
@@ -136,8 +135,7 @@ public final class MainActivity extends BaseAdActivity {
     AdManager.getInstance().showBannerAd(bannerContainer);
 
     XXPermissions permissionRequest = XXPermissions.with(this.activity);
-    String[] permissions = Permission.Group.STORAGE;
-    permissionRequest.permission(Arrays.copyOf(permissions, permissions.length));
+    permissionRequest.permission(Permission.Group.STORAGE);
     permissionRequest.request(new OnPermissionCallback() {
       @Override
       public void onGranted(List<String> list, boolean allGranted) {

@@ -1,7 +1,5 @@
 package com.prinerex.wallpaper.change.activity;
 
-import android.app.Activity;
-
 import com.prinerex.wallpaper.change.R;
 import com.prinerex.wallpaper.change.d.BaseActivity;
 import com.prinerex.wallpaper.change.view.PrivacyDialog;
@@ -30,16 +28,12 @@ public final class StartActivity extends BaseActivity {
 
       @Override
       public void onPositiveClick() {
-        Activity activity = StartActivity.this;
         // An empty extras array starts LauncherActivity with no extras.
-        Pair[] array = new Pair[0];
-        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, LauncherActivity.class, array);
+        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(StartActivity.this, LauncherActivity.class, new Pair[0]);
         StartActivity.this.finish();
       }
     })) {
-      Activity activity = this;
-      Pair[] array = new Pair[0];
-      org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, LauncherActivity.class, array);
+      org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, LauncherActivity.class, new Pair[0]);
       this.finish();
     }
   }

@@ -272,9 +272,8 @@ public class AdManager {
                     public void onRenderSuccess(View view, float width, float height) {
                         // Replaces whatever the container holds, so repeated calls keep only the
                         // newest banner.
-                        ViewGroup viewGroup = container;
-                        if (viewGroup != null) {
-                            viewGroup.removeAllViews();
+                        if (container != null) {
+                            container.removeAllViews();
                             container.addView(view);
                         }
                     }

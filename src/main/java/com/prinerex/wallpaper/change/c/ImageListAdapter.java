@@ -39,7 +39,7 @@ public class ImageListAdapter extends BaseRecyclerAdapter<ImageListAdapter.Image
         RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // The string is trimmed before the request, so surrounding whitespace in the list does not
         // change which image is loaded.
-        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(context)
+        RequestBuilder<Drawable> request = Glide.with(context)
                 .load(images.get(i).trim())
                 .placeholder(R.mipmap.img_default);
         request.apply(requestOptions).into(viewHolder.image);

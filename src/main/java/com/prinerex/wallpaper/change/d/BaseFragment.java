@@ -21,7 +21,6 @@ public abstract class BaseFragment extends QMUIFragment{
 
     @Override
     protected View onCreateView() {
-        getContext();
         // Inflated with no parent, so the root element's layout attributes from the XML are not
         // applied.
         View root = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);

@@ -2,7 +2,6 @@ package com.prinerex.wallpaper.change.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,9 +87,7 @@ public final class FindFragment extends BaseAdFragment {
             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // HeadActivity must read the extra under this exact key, falg, to get the tapped
                 // position.
-                kotlin.Pair[] params = {TuplesKt.to("falg", position)};
-                FragmentActivity activity = requireActivity();
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, HeadActivity.class, params);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity(), HeadActivity.class, new kotlin.Pair[]{TuplesKt.to("falg", position)});
             }
         });
         bizhiAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
@@ -98,9 +95,7 @@ public final class FindFragment extends BaseAdFragment {
             public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // Only the position is passed. The receiver must use the same wallpaper list order
                 // to show the tapped image.
-                kotlin.Pair[] params = {TuplesKt.to("position", position)};
-                FragmentActivity activity = requireActivity();
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, BizhiDetailActivity.class, params);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity(), BizhiDetailActivity.class, new kotlin.Pair[]{TuplesKt.to("position", position)});
             }
         });
     }

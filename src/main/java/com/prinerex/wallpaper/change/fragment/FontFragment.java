@@ -4,7 +4,6 @@ import android.content.res.AssetManager;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,20 +56,17 @@ public final class FontFragment extends BaseAdFragment {
         // Without permission nothing is copied and permission is requested again. Granting it only
         // sets the flag, so the user must pick the font again to save it.
         if (this.permissionGranted) {
-            FragmentActivity activity = getActivity();
-            ArrayList arrayList = this.list;
             // The asset name and the destination file name are both the item's Dname, placed in
             // the font directory from App.
-            FileUtils.copyAssetFile(activity, ((Typefacemomdel) arrayList.get(this.clickPos)).getDname(), App.getInstance().getFontDicPath(), ((Typefacemomdel) this.list.get(this.clickPos)).getDname());
-            ToastUtils instance = ToastUtils.INSTANCE;
+            FileUtils.copyAssetFile(getActivity(), this.list.get(this.clickPos).getDname(), App.getInstance().getFontDicPath(), this.list.get(this.clickPos).getDname());
             StringBuilder builder = new StringBuilder();
             // The message ends with the full saved path. For example, directory /sdcard/fonts and
             // Dname a.ttf give /sdcard/fonts/a.ttf.
             builder.append("保存成功，保存地址为");
             builder.append(App.getInstance().getFontDicPath());
             builder.append('/');
-            builder.append(((Typefacemomdel) this.list.get(this.clickPos)).getDname());
-            instance.showToast(builder.toString());
+            builder.append(this.list.get(this.clickPos).getDname());
+            ToastUtils.INSTANCE.showToast(builder.toString());
         } else {
             requestStoragePermission();
         }
@@ -161,9 +157,7 @@ public final class FontFragment extends BaseAdFragment {
                         invokeShowPageAd(FontFragment.this);
                         break;
                     case R.id.tv_zdy: {
-                        kotlin.Pair[] params = {TuplesKt.to("facetype", position)};
-                        FragmentActivity activity = requireActivity();
-                        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, FontActivity.class, params);
+                        org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity(), FontActivity.class, new kotlin.Pair[]{TuplesKt.to("facetype", position)});
                         break;
                     }
                     default:
